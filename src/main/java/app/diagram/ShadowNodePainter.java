@@ -1,0 +1,256 @@
+package app.diagram;
+
+import java.awt.Color;
+import java.awt.GradientPaint;
+import java.awt.Graphics2D;
+import java.awt.Paint;
+import java.awt.Stroke;
+import java.awt.geom.GeneralPath;
+import java.awt.geom.Rectangle2D;
+import java.awt.geom.RoundRectangle2D;
+
+/**
+ * Paints a node as a rounded rectangle in four layers: shadow, fill, outline and a gradient
+ * highlight. The rounded shapes use radiusFor as both arc width and arc height.
+ */
+public class ShadowNodePainter extends NodePainter implements PP
+{
+    public static final String SHADOW_PAINTING_KEY = "y.view.ShadowNodePainter.SHADOW_PAINTING";
+    private double shadowRadius;
+    private boolean paintShadow;
+    private Color shadowColor;
+    
+    public ShadowNodePainter() {
+        this.shadowRadius = 3.0;
+        this.paintShadow = true;
+        this.shadowColor = ShadowPainter.DEFAULT_COLOR;
+    }
+    
+    /**
+     * When b is true the plain bounding rectangle is painted first. If GraphElement.enabled is
+     * false, painting stops there and the shadow layers are skipped.
+     */
+    protected void paintNode(final GraphElement graphElement, final Graphics2D graphics2D, final boolean b) {
+        if (b) {
+            this.paintNodeBounds(graphElement, graphics2D);
+            if (!GraphElement.enabled) {
+                return;
+            }
+        }
+        this.paintShadow(graphElement, graphics2D);
+    }
+    
+    private void paintNodeBounds(final GraphElement graphElement, final Graphics2D graphics2D) {
+        final Rectangle2D.Double bounds = graphElement.getBounds();
+        if (this.shouldFill(graphElement, graphics2D)) {
+            // The int casts truncate, so fractional bounds lose up to a pixel. For example, x 10.7
+            // and width 20.9 become 10 and 20.
+            graphics2D.fillRect((int)bounds.getX(), (int)bounds.getY(), (int)bounds.getWidth(), (int)bounds.getHeight());
+        }
+        if (this.shouldDraw(graphElement, graphics2D)) {
+            graphics2D.drawRect((int)bounds.getX(), (int)bounds.getY(), (int)bounds.getWidth(), (int)bounds.getHeight());
+        }
+    }
+    
+    /**
+     * The order sets the stacking: the shadow lies under the fill, the outline over the fill, and
+     * the highlight on top of everything.
+     */
+    private void paintShadow(final GraphElement graphElement, final Graphics2D graphics2D) {
+        this.paintShadowImage(graphElement, graphics2D);
+        this.paintFill(graphElement, graphics2D);
+        this.paintOutline(graphElement, graphics2D);
+        this.paintHighlight(graphElement, graphics2D);
+    }
+    
+    protected void paintShadowImage(final GraphElement graphElement, final Graphics2D graphics2D) {
+        if (ShadowPainter.canPaint(graphElement, graphics2D, this.shouldPaintShadow(graphElement))) {
+            final ShadowPainter shadowPainter = GraphicsContextHolder.getInstance().shadowPainter;
+            shadowPainter.setColor(this.colorFor(graphElement));
+            shadowPainter.setRadius(this.radiusFor(graphElement));
+            shadowPainter.paint(graphics2D, graphElement.getX(), graphElement.getY(), graphElement.getWidth(), graphElement.getHeight());
+        }
+    }
+    
+    /**
+     * A null fill colour skips the fill. The caller's colour is restored either way.
+     */
+    protected void paintFill(final GraphElement graphElement, final Graphics2D graphics2D) {
+        final Color color = graphics2D.getColor();
+        final Color fillColor = this.fillColor(graphElement, this.isFilled(graphElement, graphics2D));
+        if (fillColor != null) {
+            graphics2D.setColor(fillColor);
+            graphics2D.fill(this.createShadowShape(graphElement));
+        }
+        graphics2D.setColor(color);
+    }
+    
+    /**
+     * The outline is drawn only when both the colour and the stroke are non-null. The caller's
+     * stroke and colour are always restored.
+     */
+    protected void paintOutline(final GraphElement graphElement, final Graphics2D graphics2D) {
+        final Stroke stroke = graphics2D.getStroke();
+        final Color color = graphics2D.getColor();
+        final boolean filled = this.isFilled(graphElement, graphics2D);
+        final Color outlineColor = this.outlineColor(graphElement, filled);
+        if (outlineColor != null) {
+            final Stroke outlineStroke = this.outlineStroke(graphElement, filled);
+            if (outlineStroke != null) {
+                graphics2D.setColor(outlineColor);
+                graphics2D.setStroke(outlineStroke);
+                graphics2D.draw(this.createShadowShape(graphElement));
+            }
+        }
+        graphics2D.setStroke(stroke);
+        graphics2D.setColor(color);
+    }
+    
+    /**
+     * The highlight path is inset from the top-left corner using the sizes from
+     * computeShadowDimensions. [2] is the corner inset and [3] is how far the curves bulge past
+     * it. The path ends halfway across the highlight box.
+     */
+    protected void paintHighlight(final GraphElement graphElement, final Graphics2D graphics2D) {
+        final Paint paint = graphics2D.getPaint();
+        if (this.applyGradient(graphElement, graphics2D)) {
+            final float[] shadowDimensions = this.computeShadowDimensions(graphElement);
+            final float n = (float)graphElement.getX();
+            final float n2 = (float)graphElement.getY();
+            final float n3 = shadowDimensions[0];
+            final float n4 = shadowDimensions[1];
+            final float n5 = shadowDimensions[2];
+            final float n6 = shadowDimensions[3];
+            final GeneralPath generalPath = new GeneralPath();
+            generalPath.moveTo(n + n5 - n6, n2 + n5);
+            generalPath.quadTo(n + n5 - n6, n2 + n5 - n6, n + n5, n2 + n5 - n6);
+            generalPath.lineTo(n + n3 - n5, n2 + n5 - n6);
+            generalPath.quadTo(n + n3 - n5 + n6, n2 + n5 - n6, n + n3 - n5 + n6, n2 + n5);
+            generalPath.quadTo(n + n3 - n5 + n6, n2 + n5 + n6, n + n3 * 0.5f + n6, n2 + n4 * 0.5f + n6);
+            generalPath.quadTo(n + n5 + n6, n2 + n4 - n5 + n6, n + n5, n2 + n4 - n5 + n6);
+            generalPath.quadTo(n + n5 - n6, n2 + n4 - n5 + n6, n + n5 - n6, n2 + n4 - n5);
+            generalPath.closePath();
+            graphics2D.fill(generalPath);
+        }
+        // The caller's paint is restored whether or not a gradient was set.
+        graphics2D.setPaint(paint);
+    }
+    
+    protected boolean applyGradient(final GraphElement graphElement, final Graphics2D graphics2D) {
+        if (!graphElement.isHidden()) {
+            final Paint gradientPaint = this.createGradientPaint(graphElement, graphics2D);
+            if (gradientPaint != null) {
+                graphics2D.setPaint(gradientPaint);
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    /**
+     * The gradient runs from the node origin along a direction weighted by the squared inner
+     * sizes. For dims [65, 40, 3, 2.25], the inner sizes are 60.5 and 35.5 and their sum of
+     * squares is 4920.5. The end point is then origin + (16.65, 29.76).
+     */
+    protected Paint createGradientPaint(final GraphElement graphElement, final Graphics2D graphics2D) {
+        final boolean enabled = GraphElement.enabled;
+        final float[] shadowDimensions = this.computeShadowDimensions(graphElement);
+        final float n = shadowDimensions[3];
+        final float n2 = shadowDimensions[0] - n - n;
+        final float n3 = shadowDimensions[1] - n - n;
+        final float n4 = n2 * n2 + n3 * n3;
+        final Color gradientColor = this.gradientColor(graphElement, this.isFilled(graphElement, graphics2D));
+        Color color;
+        Color color2;
+        if (gradientColor != null && !enabled) {
+            // Only the RGB of gradientColor is kept. Its alpha is replaced by 220 at the start and
+            // 32 at the end. White is used when there is no gradient colour or enabled is set.
+            color = new Color(gradientColor.getRed(), gradientColor.getGreen(), gradientColor.getBlue(), 220);
+            color2 = new Color(gradientColor.getRed(), gradientColor.getGreen(), gradientColor.getBlue(), 32);
+        }
+        else {
+            color = new Color(255, 255, 255, 220);
+            color2 = new Color(255, 255, 255, 32);
+        }
+        if (this.useGradient(graphics2D)) {
+            final float x = (float)graphElement.getX();
+            final float y = (float)graphElement.getY();
+            final Paint gradientPaint = new GradientPaint(x, y, color, x + n3 * n3 / n4 * shadowDimensions[0], y + n2 * n2 / n4 * shadowDimensions[1], color2);
+            if (!enabled) {
+                return gradientPaint;
+            }
+        }
+        // When no GradientPaint is returned, the flat low-alpha colour is used. This method never
+        // returns null, so applyGradient is true for every element that is not hidden.
+        return color2;
+    }
+    
+    /**
+     * Returns {highlight width, highlight height, corner inset, bulge}. Width 100, height 50,
+     * radius 3 gives {65, 40, 3, 2.25}. Width 4 gives a highlight width of 4, since the value is
+     * capped at the node width even when 2 * radius is larger.
+     */
+    private float[] computeShadowDimensions(final GraphElement graphElement) {
+        final double radiusFor = this.radiusFor(graphElement);
+        final double width = graphElement.getWidth();
+        final double height = graphElement.getHeight();
+        final float n = (float)Math.min(width, Math.max(0.65 * width, radiusFor * 2.0));
+        final float n2 = (float)Math.min(height, Math.max(0.8 * height, radiusFor * 2.0));
+        final float n3 = (float)Math.min(radiusFor, Math.min(n * 0.5, n2 * 0.5));
+        final float n4 = (float)Math.min(n3 * 0.75, Math.min(n * 0.4, n2 * 0.4));
+        return new float[] { n, n2, n3, n4 };
+    }
+    
+    /**
+     * The per-element hooks below ignore the element and return the painter-wide setting.
+     * Subclasses can vary them per node.
+     */
+    protected boolean shouldPaintShadow(final GraphElement graphElement) {
+        return this.getPaintShadow();
+    }
+    
+    public boolean getPaintShadow() {
+        return this.paintShadow;
+    }
+    
+    public void setPaintShadow(final boolean paintShadow) {
+        this.paintShadow = paintShadow;
+    }
+    
+    protected double radiusFor(final GraphElement graphElement) {
+        return this.getShadowRadius();
+    }
+    
+    public double getShadowRadius() {
+        return this.shadowRadius;
+    }
+    
+    public void setShadowRadius(final double shadowRadius) {
+        this.shadowRadius = shadowRadius;
+    }
+    
+    protected Color colorFor(final GraphElement graphElement) {
+        return this.getShadowColor();
+    }
+    
+    public Color getShadowColor() {
+        return this.shadowColor;
+    }
+    
+    public void setShadowColor(final Color shadowColor) {
+        this.shadowColor = shadowColor;
+    }
+    
+    /**
+     * Hit testing uses the same rounded rectangle as the fill, so the shadow and the highlight do
+     * not enlarge the clickable area.
+     */
+    public boolean containsPoint(final GraphElement graphElement, final double x, final double y) {
+        return this.createShadowShape(graphElement).contains(x, y);
+    }
+    
+    private RoundRectangle2D.Double createShadowShape(final GraphElement graphElement) {
+        final double radiusFor = this.radiusFor(graphElement);
+        return new RoundRectangle2D.Double(graphElement.getX(), graphElement.getY(), graphElement.getWidth(), graphElement.getHeight(), radiusFor, radiusFor);
+    }
+}
