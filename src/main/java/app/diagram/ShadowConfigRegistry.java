@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import F.P.*;
 
 /**
  * Holds named node configurations. Each configuration is built from a map keyed by Class objects

@@ -8,6 +8,7 @@ import java.awt.Stroke;
 import java.awt.geom.GeneralPath;
 import java.awt.geom.Rectangle2D;
 import java.awt.geom.RoundRectangle2D;
+import F.P.PP;
 
 /**
  * Paints a node as a rounded rectangle in four layers: shadow, fill, outline and a gradient

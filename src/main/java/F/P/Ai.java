@@ -1,0 +1,6 @@
+package F.P;
+
+import app.diagram.HitTester;
+
+public interface Ai extends HitTester {
+}

@@ -1,0 +1,4 @@
+package F.P;
+
+public interface NQ {
+}

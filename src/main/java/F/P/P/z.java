@@ -1,0 +1,4 @@
+package F.P.P;
+
+public interface z {
+}

@@ -1,0 +1,5 @@
+package F.items;
+
+public interface ContextLookup {
+   ItemContext contextFor(Object key);
+}

@@ -1,0 +1,7 @@
+package F.items;
+
+public interface ItemContext {
+   ItemSource getSource();
+
+   int getId();
+}

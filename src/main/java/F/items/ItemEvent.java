@@ -1,0 +1,7 @@
+package F.items;
+
+public interface ItemEvent {
+   Object getKey();
+
+   boolean isForced();
+}

@@ -1,0 +1,9 @@
+package F.items;
+
+public interface ItemSource {
+   boolean isAvailable();
+
+   ItemEvent nextEvent();
+
+   void advance();
+}

@@ -1,0 +1,5 @@
+package app.diagram;
+
+public interface ContextInitializer {
+   void initialize(ContextHost contextHost);
+}

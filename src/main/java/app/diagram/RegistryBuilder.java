@@ -1,0 +1,7 @@
+package app.diagram;
+
+public final class RegistryBuilder {
+   public ContextRegistry build() {
+      return new ContextRegistry(this);
+   }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+import app.diagram.GraphElement;
+
+public interface Item {
+   GraphElement getElement();
+}
