@@ -47,4 +47,52 @@ public class ShadowNodePainterTest {
       assertFalse(this.painter.containsPoint(this.node, 20.1, 20.1));
       assertFalse(this.painter.containsPoint(this.node, 125, 45));
    }
+
+   @Test
+   public void sloppyPaintDrawsOnlyTheBoundsRectangle() {
+      this.painter.paintSloppy(this.node, this.graphics);
+      assertEquals(0xFF000000, at(20, 20));
+      assertEquals(BLUE, at(30, 30));
+      assertEquals(WHITE, at(121, 45));
+   }
+
+   @Test
+   public void settingsChangeThePicture() {
+      this.painter.setShadowColor(Color.RED);
+      this.painter.setShadowRadius(10);
+      this.painter.setOutlineColor(null);
+      this.painter.paint(this.node, this.graphics);
+      assertEquals(0xFFFF0000, at(125, 45));
+      assertEquals(BLUE, at(20, 45));
+   }
+
+   @Test
+   public void shadowOnlyWhenPaintShadowIsOnAndNoHighlightForHidden() {
+      this.painter.setPaintShadow(false);
+      this.painter.paint(this.node, this.graphics);
+      assertEquals(WHITE, at(121, 45));
+      this.node.setHidden(true);
+      this.painter.setPaintShadow(true);
+      this.painter.paint(this.node, this.graphics);
+      assertEquals(WHITE, at(121, 45));
+      assertEquals(BLUE, at(30, 30));
+   }
+
+   @Test
+   public void nullFillColourSkipsTheFill() {
+      this.painter.setFillColor(null);
+      this.painter.paint(this.node, this.graphics);
+      assertEquals(at(121, 45), at(110, 62));
+   }
+
+   @Test
+   public void callersColourStrokeAndPaintComeBack() {
+      Stroke stroke = new BasicStroke(5);
+      this.graphics.setColor(Color.GREEN);
+      this.graphics.setStroke(stroke);
+      this.painter.paint(this.node, this.graphics);
+      assertEquals(Color.GREEN, this.graphics.getColor());
+      assertEquals(Color.GREEN, this.graphics.getPaint());
+      assertSame(stroke, this.graphics.getStroke());
+   }
 }
