@@ -14,7 +14,7 @@ final class ReadyItemIterator implements ItemIterator
         this.source = itemContext.getSource();
     }
     
-    // Dispatches source events while nothing is pending; returns true once the source is exhausted.
+    // Dispatches source events while nothing is pending; returns true once something is pending.
     public boolean hasNext() {
         final boolean enabled = GraphElement.enabled;
         boolean result;
@@ -40,9 +40,8 @@ final class ReadyItemIterator implements ItemIterator
                     }
                 }
             }
-            // Reached once something is pending or the source is exhausted. The method returns
-            // false while the source still has events.
-            result = this.source.isAvailable();
+            // Reached once something is pending or the source is exhausted.
+            result = this.queue.pending.isEmpty();
             break;
         }
         return !result;

@@ -67,11 +67,13 @@ public class ReadyItemIteratorTest {
       this.event(this.other, false);
       ItemEvent forced = this.event(this.other, true);
       ItemIterator iterator = this.queue.iterator(this.current);
-      assertFalse(iterator.hasNext());
+      assertTrue(iterator.hasNext());
       assertEquals(List.of(mine), this.queue.pending);
       this.queue.pending.clear();
       assertTrue(iterator.hasNext());
       assertEquals(List.of(forced), this.queue.pending);
+      this.queue.pending.clear();
+      assertFalse(iterator.hasNext());
    }
 
    @Test
