@@ -28,11 +28,11 @@ public class ShadowNodePainter extends NodePainter implements PP
     }
     
     /**
-     * When b is true the plain bounding rectangle is painted first. If GraphElement.enabled is
+     * When sloppy is true the plain bounding rectangle is painted first. If GraphElement.enabled is
      * false, painting stops there and the shadow layers are skipped.
      */
-    protected void paintNode(final GraphElement graphElement, final Graphics2D graphics2D, final boolean b) {
-        if (b) {
+    protected void paintNode(final GraphElement graphElement, final Graphics2D graphics2D, final boolean sloppy) {
+        if (sloppy) {
             this.paintNodeBounds(graphElement, graphics2D);
             if (!GraphElement.enabled) {
                 return;
@@ -81,7 +81,7 @@ public class ShadowNodePainter extends NodePainter implements PP
         final Color fillColor = this.fillColor(graphElement, this.isFilled(graphElement, graphics2D));
         if (fillColor != null) {
             graphics2D.setColor(fillColor);
-            graphics2D.fill(this.createShadowShape(graphElement));
+            graphics2D.fill(this.createNodeShape(graphElement));
         }
         graphics2D.setColor(color);
     }
@@ -100,7 +100,7 @@ public class ShadowNodePainter extends NodePainter implements PP
             if (outlineStroke != null) {
                 graphics2D.setColor(outlineColor);
                 graphics2D.setStroke(outlineStroke);
-                graphics2D.draw(this.createShadowShape(graphElement));
+                graphics2D.draw(this.createNodeShape(graphElement));
             }
         }
         graphics2D.setStroke(stroke);
@@ -109,27 +109,27 @@ public class ShadowNodePainter extends NodePainter implements PP
     
     /**
      * The highlight path is inset from the top-left corner using the sizes from
-     * computeShadowDimensions. [2] is the corner inset and [3] is how far the curves bulge past
+     * computeHighlightDimensions. [2] is the corner inset and [3] is how far the curves bulge past
      * it. The path ends halfway across the highlight box.
      */
     protected void paintHighlight(final GraphElement graphElement, final Graphics2D graphics2D) {
         final Paint paint = graphics2D.getPaint();
         if (this.applyGradient(graphElement, graphics2D)) {
-            final float[] shadowDimensions = this.computeShadowDimensions(graphElement);
-            final float n = (float)graphElement.getX();
-            final float n2 = (float)graphElement.getY();
-            final float n3 = shadowDimensions[0];
-            final float n4 = shadowDimensions[1];
-            final float n5 = shadowDimensions[2];
-            final float n6 = shadowDimensions[3];
+            final float[] highlightDimensions = this.computeHighlightDimensions(graphElement);
+            final float x = (float)graphElement.getX();
+            final float y = (float)graphElement.getY();
+            final float highlightWidth = highlightDimensions[0];
+            final float highlightHeight = highlightDimensions[1];
+            final float inset = highlightDimensions[2];
+            final float bulge = highlightDimensions[3];
             final GeneralPath generalPath = new GeneralPath();
-            generalPath.moveTo(n + n5 - n6, n2 + n5);
-            generalPath.quadTo(n + n5 - n6, n2 + n5 - n6, n + n5, n2 + n5 - n6);
-            generalPath.lineTo(n + n3 - n5, n2 + n5 - n6);
-            generalPath.quadTo(n + n3 - n5 + n6, n2 + n5 - n6, n + n3 - n5 + n6, n2 + n5);
-            generalPath.quadTo(n + n3 - n5 + n6, n2 + n5 + n6, n + n3 * 0.5f + n6, n2 + n4 * 0.5f + n6);
-            generalPath.quadTo(n + n5 + n6, n2 + n4 - n5 + n6, n + n5, n2 + n4 - n5 + n6);
-            generalPath.quadTo(n + n5 - n6, n2 + n4 - n5 + n6, n + n5 - n6, n2 + n4 - n5);
+            generalPath.moveTo(x + inset - bulge, y + inset);
+            generalPath.quadTo(x + inset - bulge, y + inset - bulge, x + inset, y + inset - bulge);
+            generalPath.lineTo(x + highlightWidth - inset, y + inset - bulge);
+            generalPath.quadTo(x + highlightWidth - inset + bulge, y + inset - bulge, x + highlightWidth - inset + bulge, y + inset);
+            generalPath.quadTo(x + highlightWidth - inset + bulge, y + inset + bulge, x + highlightWidth * 0.5f + bulge, y + highlightHeight * 0.5f + bulge);
+            generalPath.quadTo(x + inset + bulge, y + highlightHeight - inset + bulge, x + inset, y + highlightHeight - inset + bulge);
+            generalPath.quadTo(x + inset - bulge, y + highlightHeight - inset + bulge, x + inset - bulge, y + highlightHeight - inset);
             generalPath.closePath();
             graphics2D.fill(generalPath);
         }
@@ -155,35 +155,35 @@ public class ShadowNodePainter extends NodePainter implements PP
      */
     protected Paint createGradientPaint(final GraphElement graphElement, final Graphics2D graphics2D) {
         final boolean enabled = GraphElement.enabled;
-        final float[] shadowDimensions = this.computeShadowDimensions(graphElement);
-        final float n = shadowDimensions[3];
-        final float n2 = shadowDimensions[0] - n - n;
-        final float n3 = shadowDimensions[1] - n - n;
-        final float n4 = n2 * n2 + n3 * n3;
+        final float[] highlightDimensions = this.computeHighlightDimensions(graphElement);
+        final float bulge = highlightDimensions[3];
+        final float innerWidth = highlightDimensions[0] - bulge - bulge;
+        final float innerHeight = highlightDimensions[1] - bulge - bulge;
+        final float sumOfSquares = innerWidth * innerWidth + innerHeight * innerHeight;
         final Color gradientColor = this.gradientColor(graphElement, this.isFilled(graphElement, graphics2D));
-        Color color;
-        Color color2;
+        Color startColor;
+        Color endColor;
         if (gradientColor != null && !enabled) {
             // Only the RGB of gradientColor is kept. Its alpha is replaced by 220 at the start and
             // 32 at the end. White is used when there is no gradient colour or enabled is set.
-            color = new Color(gradientColor.getRed(), gradientColor.getGreen(), gradientColor.getBlue(), 220);
-            color2 = new Color(gradientColor.getRed(), gradientColor.getGreen(), gradientColor.getBlue(), 32);
+            startColor = new Color(gradientColor.getRed(), gradientColor.getGreen(), gradientColor.getBlue(), 220);
+            endColor = new Color(gradientColor.getRed(), gradientColor.getGreen(), gradientColor.getBlue(), 32);
         }
         else {
-            color = new Color(255, 255, 255, 220);
-            color2 = new Color(255, 255, 255, 32);
+            startColor = new Color(255, 255, 255, 220);
+            endColor = new Color(255, 255, 255, 32);
         }
         if (this.useGradient(graphics2D)) {
             final float x = (float)graphElement.getX();
             final float y = (float)graphElement.getY();
-            final Paint gradientPaint = new GradientPaint(x, y, color, x + n3 * n3 / n4 * shadowDimensions[0], y + n2 * n2 / n4 * shadowDimensions[1], color2);
+            final Paint gradientPaint = new GradientPaint(x, y, startColor, x + innerHeight * innerHeight / sumOfSquares * highlightDimensions[0], y + innerWidth * innerWidth / sumOfSquares * highlightDimensions[1], endColor);
             if (!enabled) {
                 return gradientPaint;
             }
         }
         // When no GradientPaint is returned, the flat low-alpha colour is used. This method never
         // returns null, so applyGradient is true for every element that is not hidden.
-        return color2;
+        return endColor;
     }
     
     /**
@@ -191,15 +191,15 @@ public class ShadowNodePainter extends NodePainter implements PP
      * radius 3 gives {65, 40, 3, 2.25}. Width 4 gives a highlight width of 4, since the value is
      * capped at the node width even when 2 * radius is larger.
      */
-    private float[] computeShadowDimensions(final GraphElement graphElement) {
-        final double radiusFor = this.radiusFor(graphElement);
+    private float[] computeHighlightDimensions(final GraphElement graphElement) {
+        final double radius = this.radiusFor(graphElement);
         final double width = graphElement.getWidth();
         final double height = graphElement.getHeight();
-        final float n = (float)Math.min(width, Math.max(0.65 * width, radiusFor * 2.0));
-        final float n2 = (float)Math.min(height, Math.max(0.8 * height, radiusFor * 2.0));
-        final float n3 = (float)Math.min(radiusFor, Math.min(n * 0.5, n2 * 0.5));
-        final float n4 = (float)Math.min(n3 * 0.75, Math.min(n * 0.4, n2 * 0.4));
-        return new float[] { n, n2, n3, n4 };
+        final float highlightWidth = (float)Math.min(width, Math.max(0.65 * width, radius * 2.0));
+        final float highlightHeight = (float)Math.min(height, Math.max(0.8 * height, radius * 2.0));
+        final float inset = (float)Math.min(radius, Math.min(highlightWidth * 0.5, highlightHeight * 0.5));
+        final float bulge = (float)Math.min(inset * 0.75, Math.min(highlightWidth * 0.4, highlightHeight * 0.4));
+        return new float[] { highlightWidth, highlightHeight, inset, bulge };
     }
     
     /**
@@ -247,11 +247,11 @@ public class ShadowNodePainter extends NodePainter implements PP
      * not enlarge the clickable area.
      */
     public boolean containsPoint(final GraphElement graphElement, final double x, final double y) {
-        return this.createShadowShape(graphElement).contains(x, y);
+        return this.createNodeShape(graphElement).contains(x, y);
     }
     
-    private RoundRectangle2D.Double createShadowShape(final GraphElement graphElement) {
-        final double radiusFor = this.radiusFor(graphElement);
-        return new RoundRectangle2D.Double(graphElement.getX(), graphElement.getY(), graphElement.getWidth(), graphElement.getHeight(), radiusFor, radiusFor);
+    private RoundRectangle2D.Double createNodeShape(final GraphElement graphElement) {
+        final double radius = this.radiusFor(graphElement);
+        return new RoundRectangle2D.Double(graphElement.getX(), graphElement.getY(), graphElement.getWidth(), graphElement.getHeight(), radius, radius);
     }
 }
