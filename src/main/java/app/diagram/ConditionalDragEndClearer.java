@@ -17,7 +17,6 @@ class ConditionalDragEndClearer extends DragSourceAdapter {
       // later drag stays.
       if (DragController.getDragged(this.controller) == this.element) {
          DragController.setDragged(this.controller, null);
-         DragController.setDragged(this.controller, (GraphElement)null);
       }
    }
 }

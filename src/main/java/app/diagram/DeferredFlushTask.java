@@ -11,7 +11,7 @@ class DeferredFlushTask implements Runnable {
       // A pending element that is not dirty stays pending and is not flushed.
       if (UpdateScheduler.getPending(this.scheduler) != null && UpdateScheduler.getPending(this.scheduler).isDirty()) {
          UpdateScheduler.getPending(this.scheduler).flush();
-         UpdateScheduler.setPending(this.scheduler, (GraphElement)null);
+         UpdateScheduler.setPending(this.scheduler, null);
       }
 
    }

@@ -12,6 +12,6 @@ class DragEndClearer extends DragSourceAdapter {
 
    public void dragDropEnd(DragSourceDropEvent dragSourceDropEvent) {
       // Clears the dragged element at every drag end, whatever was dragged.
-      DragController.setDragged(this.controller, (GraphElement)null);
+      DragController.setDragged(this.controller, null);
    }
 }

@@ -31,8 +31,8 @@ class ZoomSliderSync implements PropertyChangeListener {
             // Values at or above the maximum go to the maximum, and values at or below the minimum
             // go to the minimum. Zoom 0 gives negative infinity, so the minimum. A negative zoom
             // gives NaN, so the maximum.
-            if (position < (double)this.slider.getMaximum()) {
-               if (position > (double)this.slider.getMinimum()) {
+            if (position < this.slider.getMaximum()) {
+               if (position > this.slider.getMinimum()) {
                   this.slider.setValue((int)position);
                   if (!flag) {
                      ZoomController.setSyncing(this.controller, false);
