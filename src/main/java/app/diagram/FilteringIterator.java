@@ -52,7 +52,7 @@ abstract class FilteringIterator implements Iterator {
 
    // Skips items for which transform returns null.
    private void advance() {
-      boolean flag = GraphElement.strictMode;
+      boolean strictMode = GraphElement.strictMode;
 
       // Stops at the first non-null result, leaving the rest of the source unread.
       while(this.source.hasNext() && !this.ready) {
@@ -60,7 +60,7 @@ abstract class FilteringIterator implements Iterator {
          if (object != null) {
             this.bufferedItem = object;
             this.ready = true;
-            if (flag) {
+            if (strictMode) {
                break;
             }
          }

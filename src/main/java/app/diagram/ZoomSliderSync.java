@@ -15,7 +15,7 @@ class ZoomSliderSync implements PropertyChangeListener {
    }
 
    public void propertyChange(PropertyChangeEvent event) {
-      boolean flag = GraphElement.strictMode;
+      boolean strictMode = GraphElement.strictMode;
       if ("Zoom".equals(event.getPropertyName())) {
          // A non-Double new value throws ClassCastException, and null throws NullPointerException.
          double zoom = (Double)event.getNewValue();
@@ -34,14 +34,14 @@ class ZoomSliderSync implements PropertyChangeListener {
             if (position < this.slider.getMaximum()) {
                if (position > this.slider.getMinimum()) {
                   this.slider.setValue((int)position);
-                  if (!flag) {
+                  if (!strictMode) {
                      ZoomController.setSyncing(this.controller, false);
                      return;
                   }
                }
 
                this.slider.setValue(this.slider.getMinimum());
-               if (flag) {
+               if (strictMode) {
                   this.slider.setValue(this.slider.getMaximum());
                }
             } else {
