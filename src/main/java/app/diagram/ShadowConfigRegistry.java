@@ -38,16 +38,16 @@ public final class ShadowConfigRegistry
      * Registering an existing name replaces the entry. Nodes that already hold the old config
      * object keep it and are not refreshed.
      */
-    public void registerConfig(final String s, final Map map) {
-        this.configs.put(s, createConfig(s, map));
+    public void registerConfig(final String name, final Map map) {
+        this.configs.put(name, createConfig(name, map));
     }
     
     /**
      * Returns null when the name is unknown or the class is not one of the listed keys. Matching
      * is by Class identity, so passing a subclass's Class never matches.
      */
-    public Object getConfig(final String s, final Class clazz) {
-        final NodeRealizerConfig nodeRealizerConfig = (NodeRealizerConfig)this.configs.get(s);
+    public Object getConfig(final String name, final Class clazz) {
+        final NodeRealizerConfig nodeRealizerConfig = (NodeRealizerConfig)this.configs.get(name);
         if (nodeRealizerConfig != null) {
             // Class objects are loaded lazily and cached in NodeRealizer
             if (clazz == ((NodeRealizer.configKeyClass == null) ? (NodeRealizer.configKeyClass = NodeRealizer.loadClass("F.P.Tn")) : NodeRealizer.configKeyClass)) {
@@ -109,18 +109,18 @@ public final class ShadowConfigRegistry
         return this.defaultConfig;
     }
     
-    NodeRealizerConfig findConfig(final String s) {
+    NodeRealizerConfig findConfig(final String name) {
         // Unlike getConfig, which returns null, this throws IllegalArgumentException for an
         // unknown name.
-        final NodeRealizerConfig nodeRealizerConfig = (NodeRealizerConfig)this.configs.get(s);
+        final NodeRealizerConfig nodeRealizerConfig = (NodeRealizerConfig)this.configs.get(name);
         if (nodeRealizerConfig == null) {
-            throw new IllegalArgumentException(new StringBuffer().append("Given configuration for GenericNodeRealizer does not exist: \"").append(s).append("\"").toString());
+            throw new IllegalArgumentException("Given configuration for GenericNodeRealizer does not exist: \"" + name + "\"");
         }
         return nodeRealizerConfig;
     }
     
-    public void applyConfig(final NodeRealizer nodeRealizer, final String s) {
-        final NodeRealizerConfig config = this.findConfig(s);
+    public void applyConfig(final NodeRealizer nodeRealizer, final String name) {
+        final NodeRealizerConfig config = this.findConfig(name);
         // Reapplying the same config object is a no-op. After a name is re-registered, the new
         // object differs, so applying it refreshes the node.
         if (nodeRealizer.config != config) {
@@ -133,10 +133,10 @@ public final class ShadowConfigRegistry
         return this.configNames;
     }
     
-    public void removeConfig(final String s) {
+    public void removeConfig(final String name) {
         // Nodes already using this config keep their reference. Removing an unknown name does
         // nothing.
-        this.configs.remove(s);
+        this.configs.remove(name);
     }
     
     static void refreshNode(final NodeRealizer nodeRealizer) {
@@ -150,18 +150,18 @@ public final class ShadowConfigRegistry
         nodeRealizer.updateVisuals();
     }
     
-    static void initializeNode(final NodeRealizer nodeRealizer, final String s, final Map map) {
+    static void initializeNode(final NodeRealizer nodeRealizer, final String name, final Map map) {
         // This config is private to the node. It is never added to configs or getConfigNames, and
         // the node is always refreshed.
-        nodeRealizer.config = createConfig(s, map);
+        nodeRealizer.config = createConfig(name, map);
         refreshNode(nodeRealizer);
     }
     
-    private static NodeRealizerConfig createConfig(final String s, final Map map) {
+    private static NodeRealizerConfig createConfig(final String name, final Map map) {
         // A key missing from the map leaves its field null, and extra keys are ignored. A value of
         // the wrong type throws ClassCastException at its cast. The map itself is not kept, so
         // later changes to it do not affect this config.
-        final NodeRealizerConfig nodeRealizerConfig = new NodeRealizerConfig(s);
+        final NodeRealizerConfig nodeRealizerConfig = new NodeRealizerConfig(name);
         nodeRealizerConfig.keyConfig = (Tn)map.get((NodeRealizer.configKeyClass == null) ? (NodeRealizer.configKeyClass = NodeRealizer.loadClass("F.P.Tn")) : NodeRealizer.configKeyClass);
         nodeRealizerConfig.fillStyleConfig = (yD)map.get((NodeRealizer.fillStyleConfigClass == null) ? (NodeRealizer.fillStyleConfigClass = NodeRealizer.loadClass("F.P.yD")) : NodeRealizer.fillStyleConfigClass);
         nodeRealizerConfig.styleConfig = (PG)map.get((NodeRealizer.styleConfigClass == null) ? (NodeRealizer.styleConfigClass = NodeRealizer.loadClass("F.P.PG")) : NodeRealizer.styleConfigClass);
